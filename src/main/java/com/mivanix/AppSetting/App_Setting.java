@@ -248,9 +248,7 @@ public class App_Setting {
 
     /**
      * Builds the settings from the JSON last stored under "pref_jsonsetting". With nothing stored,
-     * the empty string fails to parse and every section stays empty. This constructor reads
-     * neither "adBanners" nor "tabBar_setting", so instances built this way report no ad display,
-     * no banners and an empty tab bar.
+     * the empty string fails to parse and every section stays empty.
      */
     public App_Setting(Context context) {
         Pref mPref = new Pref(context);
@@ -333,6 +331,17 @@ public class App_Setting {
         try {
             if (!mainJson.isNull("popup"))
                 popup = mainJson.getJSONObject("popup");
+        } catch (Exception e) {
+        }
+
+        try {
+            if (!mainJson.isNull("adBanners"))
+                Ad_Banner = mainJson.getJSONObject("adBanners");
+        } catch (Exception e) {
+        }
+        try {
+            if (!mainJson.isNull("tabBar_setting"))
+                MainTabbar = mainJson.getJSONArray("tabBar_setting");
         } catch (Exception e) {
         }
 

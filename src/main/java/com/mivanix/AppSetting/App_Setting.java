@@ -251,8 +251,7 @@ public class App_Setting {
      * the empty string fails to parse and every section stays empty.
      */
     public App_Setting(Context context) {
-        Pref mPref = new Pref(context);
-        String data = mPref.GetValue("pref_jsonsetting", "");
+        String data = new Pref(context).GetValue("pref_jsonsetting", "");
         try {
             mainJson = new JSONObject(data);
         } catch (Exception e) {
@@ -815,13 +814,12 @@ public class App_Setting {
      * luma is above half of 255.
      */
     public static Boolean ColorStatusbarIsLight(Context mContext) {
-        Pref pref = new Pref(mContext);
-        String color =pref.GetValue("COLOR_GENERAL_STATUSBAR_BG","f53600");
+        String color =new Pref(mContext).GetValue("COLOR_GENERAL_STATUSBAR_BG","f53600");
         // A stored value that is not valid hex throws IllegalArgumentException out of this method.
         int c =Color.parseColor("#"+ color);
-        double red = (double) Color.red(c) * 0.299;
-        double green = (double) Color.green(c) * 0.587;
-        double blue = (double) Color.blue(c) * 0.114;
+        double red = Color.red(c) * 0.299;
+        double green = Color.green(c) * 0.587;
+        double blue = Color.blue(c) * 0.114;
         double light=1.0 - ((red + green + blue) / 255.0);
         if(light<0.5)
             return true;
@@ -867,11 +865,10 @@ public class App_Setting {
         for (int i = 0; i <InfoPayment.length() ; i++) {
             try {
                 JSONObject jsonObject=InfoPayment.getJSONObject(i);
-                PaymentInformation paymentInformation=new PaymentInformation(jsonObject.getString("account_number"),
+                list.add(new PaymentInformation(jsonObject.getString("account_number"),
                         jsonObject.getString("iban"),
                         jsonObject.getString("bank_name"),
-                        jsonObject.getString("account_name"));
-                list.add(paymentInformation);
+                        jsonObject.getString("account_name")));
             } catch (Exception e) {
             }
         }

@@ -67,7 +67,8 @@ public class App_SettingTest {
     public void textThatDoesNotParseOrWrongSectionTypeLeavesOnlyThatPartAtDefault() {
         App_Setting broken = new App_Setting("{not json");
         assertEquals(0, broken.getMainJson().length());
-        assertEquals(-1, broken.GetValue(App_Setting.MAIN_NAVIGATION_BUTTON, -1));
+        assertEquals(App_Setting.MAIN_NAVIGATION_BUTTON_DEFULT,
+                broken.GetValue(App_Setting.MAIN_NAVIGATION_BUTTON, App_Setting.MAIN_NAVIGATION_BUTTON_DEFULT));
 
         App_Setting mixed = new App_Setting(
                 "{\"shop_setting\": {\"key\": \"x\"}, \"update\": [1], \"wallet\": {\"product_id\": 42}}");
@@ -79,7 +80,7 @@ public class App_SettingTest {
     @Test
     public void contextReadsStoredJsonWithTabBarAndAdBanners() {
         App_Setting stored = new App_Setting(store("pref_jsonsetting", JSON));
-        assertEquals(2, stored.GetValue(App_Setting.MAIN_NAVIGATION_BUTTON, -1));
+        assertEquals(2, stored.GetValue(App_Setting.MAIN_NAVIGATION_BUTTON, App_Setting.MAIN_NAVIGATION_BUTTON_DEFULT));
         assertEquals(setting.GET_MainTabbar().toString(), stored.GET_MainTabbar().toString());
         assertTrue(stored.GetDisplayAd());
         assertEquals(setting.GetAdBanner().toString(), stored.GetAdBanner().toString());
